@@ -112,6 +112,7 @@ public class AppTest {
             Activity activity = Robolectric.buildActivity(entry, new Intent("wechat").putExtra("type", 5)).create().get();
             Intent forwarded = shadowOf(activity).getNextStartedActivity();
             assertEquals("com.ralbetec.jalnoren.pay.wechat.JalnoRen" + entry.getSimpleName(), forwarded.getComponent().getClassName());
+            assertEquals("wechat", forwarded.getAction());
             assertEquals(5, forwarded.getIntExtra("type", 0));
             assertTrue(activity.isFinishing());
         }
