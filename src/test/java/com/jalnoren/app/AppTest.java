@@ -55,7 +55,10 @@ public class AppTest {
     }
 
     private Dialog showInsert() {
+        Dialog last = ShadowDialog.getLatestDialog();
         assertTrue(insert.showParentCenterInsert());
+        ShadowLooper.runMainLooperOneTask();
+        assertSame(last, ShadowDialog.getLatestDialog());
         ShadowLooper.idleMainLooper();
         return ShadowDialog.getLatestDialog();
     }

@@ -68,15 +68,11 @@ public class PluginParentCenterInsert extends AppModule<IParentCenterInsert> imp
     }
 
     /**
-     * createDialog returns null when the AdBase plugin is missing. Showing here only displays an
-     * empty shell; the ad callback shows it again once the ad appears.
+     * The ad callback shows the dialog once the ad appears.
      */
     private static void showInsertDialog(Activity curAct) {
         LogUtil.e(TAG, "有直客广告");
-        Dialog dialog = ParentCenterInsertManager.getInstance().createDialog(curAct);
-        if (null != dialog) {
-            dialog.show();
-        }
+        ParentCenterInsertManager.getInstance().createDialog(curAct);
 
 
     }
