@@ -1,5 +1,7 @@
 package com.jalnoren.plugin.parentcenterinsert;
 
+import static com.jalnoren.plugin.parentcenterinsert.PluginParentCenterInsert.TAG;
+
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -65,7 +67,7 @@ public class ParentCenterInsertManager {
 
             @Override
             public void onRequest() {
-                LogUtil.e("【ParentCenterInsert】:", "onRequest");
+                LogUtil.e(TAG, "onRequest");
             }
 
             @Override
@@ -75,13 +77,13 @@ public class ParentCenterInsertManager {
                 // The ad renders into the dialog's container here, but the dialog appears only on
                 // onShow.
                 AdBasePao.Companion.showAdParentCenterInsert(dialog.getAdContainer());
-                LogUtil.e("【ParentCenterInsert】:", "onLoad:" + new Gson().toJson(data));
+                LogUtil.e(TAG, "onLoad:" + new Gson().toJson(data));
 
             }
 
             @Override
             public void onShow(ADMediaBean data) {
-                LogUtil.e("【ParentCenterInsert】:", "onShow");
+                LogUtil.e(TAG, "onShow");
                 try {
                     // Showing a dialog on a destroyed activity throws. A failed show dismisses it
                     // and leaves insertShowing false.
@@ -99,12 +101,12 @@ public class ParentCenterInsertManager {
 
             @Override
             public void onClick(ADMediaBean data) {
-                LogUtil.e("【ParentCenterInsert】:", "onClick");
+                LogUtil.e(TAG, "onClick");
             }
 
             @Override
             public void onClose(ADMediaBean data) {
-                LogUtil.e("【ParentCenterInsert】:", "onClose");
+                LogUtil.e(TAG, "onClose");
                 // The ad SDK is told of the close before the dialog is dismissed and the flag
                 // cleared.
                 AdBasePao.Companion.closeParentCenterInsert(activity);
@@ -115,7 +117,7 @@ public class ParentCenterInsertManager {
 
             @Override
             public void onFail(String msg) {
-                LogUtil.e("【ParentCenterInsert】:", "onFail:" + msg);
+                LogUtil.e(TAG, "onFail:" + msg);
                 // A failed load never set insertShowing, so only the dialog is dismissed.
                 dialog.dismiss();
             }
